@@ -38,9 +38,11 @@ public class AppTest {
 		return shadowOf(from).getNextStartedActivity();
 	}
 
-	private static void assertOpens(Activity from, Class<?> target) {
-		assertEquals(target.getName(), opened(from).getComponent().getClassName());
+	private static Intent assertOpens(Activity from, Class<?> target) {
+		Intent intent = opened(from);
+		assertEquals(target.getName(), intent.getComponent().getClassName());
 		assertTrue(from.isFinishing());
+		return intent;
 	}
 
 	private static boolean played(SoundManager sounds, int rawId) {
@@ -151,9 +153,7 @@ public class AppTest {
 			menu.findViewById(buttons[i]).performClick();
 			assertFalse(mp.isPlaying());
 			assertTrue(played(menu.mSoundManager, R.raw.s40));
-			Intent toBio = opened(menu);
-			assertEquals(targets[i].getName(), toBio.getComponent().getClassName());
-			assertTrue(menu.isFinishing());
+			Intent toBio = assertOpens(menu, targets[i]);
 
 			Activity bio = Robolectric.buildActivity(targets[i].asSubclass(Activity.class), toBio).setup().get();
 			assertEquals(bio.getString(bios[i]), ((TextView) bio.findViewById(R.id.bio)).getText().toString());
