@@ -21,12 +21,8 @@ public class SplashScreen extends Activity {
 	
 	private Runnable runnable = new Runnable(){
 	  public void run() {
-	       //Informa o instante atual do sistema em milisegundos   
-	      long timeSpent = System.currentTimeMillis();   
-	      
 	      seconds--;
 	      if (seconds>0) {
-	             handler.postAtTime(this, timeSpent);
 	             handler.postDelayed(runnable, 1000);
 	      }
 	      else{
@@ -71,6 +67,7 @@ public class SplashScreen extends Activity {
 	
 	protected void onDestroy(){
 	    super.onDestroy();
+	    handler.removeCallbacks(runnable);
 	
 	    // Certifique-se de que estamos com o objeto "limpo"...
 	    if (this.mp != null)

@@ -87,6 +87,15 @@ public class AppTest {
 	}
 
 	@Test
+	public void splashBackDuringCountdownOpensNothingLater() {
+		ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+		splash.get().onBackPressed();
+		splash.pause().stop().destroy();
+		idle(3);
+		assertNull(opened(splash.get()));
+	}
+
+	@Test
 	public void homeButtonsStopThemePlayClickAndOpenTheirScreen() {
 		int[] buttons = { R.id.stage_bt, R.id.soundboard_bt, R.id.bio_bt };
 		Class<?>[] targets = { StageSelect.class, SoundBoard.class, PlayerSelect.class };
