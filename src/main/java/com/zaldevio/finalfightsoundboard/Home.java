@@ -29,11 +29,11 @@ public class Home extends Activity {
 	public void onBackPressed() {
 		long backPressTime = System.currentTimeMillis();
 		// lastPress starts at 0, so the first press always shows the hint. A second press within
-		// 5000 ms exits. The 1 passed to makeText is Toast.LENGTH_LONG.
+		// 5000 ms exits.
 		if ((backPressTime - lastPress) > 5000) {
 			Toast.makeText(
 					getBaseContext(),
-					"Press back again to exit", 1)
+					"Press back again to exit", Toast.LENGTH_LONG)
 					.show();
 
 			lastPress = backPressTime;

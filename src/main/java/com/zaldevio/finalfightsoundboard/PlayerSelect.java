@@ -28,7 +28,7 @@ public class PlayerSelect extends Activity {
 		if ((backPressTime - lastPress) > 5000) {
 			Toast.makeText(
 					getBaseContext(),
-					"Press back again to exit", 1)
+					"Press back again to exit", Toast.LENGTH_LONG)
 					.show();
 
 			lastPress = backPressTime;
